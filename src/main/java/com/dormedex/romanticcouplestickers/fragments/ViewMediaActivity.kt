@@ -49,9 +49,9 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
      * These paths end with "/", so a file name can follow directly.
      */
     var downloadFileAndroidBelow11: String =
-        WhatsappConstants.MYAPPAVAILABLESTATUSFOLDERPATH + "/"
+        WhatsappConstants.MYAPPAVAILABLESTATUSFOLDERPATH.toString() + "/"
     var downloadWBFileAndroidBelow11: String =
-        WhatsappConstants.MYAPPAVAILABLESTATUSFOLDERPATHBUSINESS + "/"
+        WhatsappConstants.MYAPPAVAILABLESTATUSFOLDERPATHBUSINESS.toString() + "/"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,9 +103,9 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
             Glide.with(applicationContext).load(filePath).into(imgView)
         }
 
-        // Items opened from "downloads" are already saved, so they offer delete instead of
+        // Items opened from "downloaded" are already saved, so they offer delete instead of
         // download.
-        if(from == "downloads"){
+        if(from == "downloaded"){
             imDelete.visibility = View.VISIBLE
             imDownload.visibility = View.GONE
         }else{

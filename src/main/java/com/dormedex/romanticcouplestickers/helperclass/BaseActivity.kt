@@ -70,7 +70,7 @@ open class BaseActivity : AppCompatActivity() {
         localeDelegate.setLocale(this, locale)
     }
 
-    fun backPressed() {
+    open fun backPressed() {
         // Must be disabled before re-dispatching, or the dispatcher would hand the event back to
         // this callback forever. It stays disabled, so later back events skip it.
         onBackPressedCallback.isEnabled = false

@@ -21,7 +21,7 @@ import kotlin.jvm.JvmStatic
  * Storage permission helpers. Which check applies depends on the API level.
  */
 object PermissionHelper {
-    private const val STATUS_FOLDER_PERMISSION = "StatusFolderPermission"
+    const val STATUS_FOLDER_PERMISSION = "StatusFolderPermission"
 
     @JvmField
     val CODE_DOCUMENT_TREE_INTENT: Int = 1003

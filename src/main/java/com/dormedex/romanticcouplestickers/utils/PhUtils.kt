@@ -224,10 +224,10 @@ object PhUtils {
                 // If putBannerAfterNumOfElements is 0 or negative, the index passes adsFrequency,
                 // so at most one banner appears.
                 adsFrequency += putBannerAfterNumOfElements
-                list.add(ListItem(isAds = true))
+                list.add(ListItem(isAd = true))
             }
 
-            list.add(ListItem(isAds = false, item = item))
+            list.add(ListItem(isAd = false, data = item))
         }
         return list
     }

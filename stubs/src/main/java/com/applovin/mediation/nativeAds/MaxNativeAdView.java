@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK's MaxNativeAdView: a FrameLayout holding the binder's main view.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+        addView(binder.mainView);
+    }
+}
