@@ -124,7 +124,7 @@ class StylishFont : BaseActivity(), RouteNavigationListener {
         // On later updates without an active purchase, only non-ad rows are replaced in place. The
         // index still counts ad rows, so each update goes to the item's position in
         // updatedChatList.
-        if (adapter.itemCount>0)
+        if (adapter.itemCount>0 && updatedChatList.isNotEmpty())
         {
             if (!PhUtils.hasActivePurchase())
             {
