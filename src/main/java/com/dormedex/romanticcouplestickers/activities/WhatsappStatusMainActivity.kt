@@ -89,10 +89,12 @@ class WhatsappStatusMainActivity : BaseActivity(), TabLayout.OnTabSelectedListen
     }
 
     /**
-     * Keeps the index of the selected tab in pos.
+     * Keeps the index of the selected tab in pos. The Downloads page is built beside Available, so
+     * it reloads when shown, to list the statuses copied meanwhile.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         pos = tab!!.position
+        (adapter.getItem(pos) as? DownloadedWAStatuses)?.takeIf { it.view != null }?.getAllDownloadedStatus()
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -288,9 +288,9 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
 
             if (fromApp.equals("WhatsApp")) {
                 val uri = Uri.parse(filePath)
-                // A null display name becomes the literal string "null" through toString(), not an
-                // empty name.
-                fileName = getFileDisplayName(uri).toString()
+                // A downloaded copy's filePath is a plain path in the private folder, which no
+                // provider answers, so its file name is used when there is no display name.
+                fileName = getFileDisplayName(uri) ?: File(filePath).name
                 statusFile = WhatsappConstants.WHATSAPPDOWNLOADEDSTATUS
             } else {
                 if(from == "WBStatusDownloads"){
