@@ -79,6 +79,9 @@ class StatusSaverTest {
         assertEquals("downloaded", open.getStringExtra("from"))
         val viewer = launch(open, ViewMediaActivity::class.java)
         assertEquals(listOf(VISIBLE, GONE), vis(viewer.imDelete, viewer.imDownload))
+        viewer.imShare.performClick() // the private copy goes out through the app's FileProvider
+        val stream = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(png, app.contentResolver.openInputStream(stream)!!.readBytes())
         viewer.imDelete.performClick()
         toasted(R.string.media_deleted)
         assertFalse(copy.exists())

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -192,8 +193,17 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    /**
+     * A saved copy is a plain path the receiving app can't open, so it goes out through the app's
+     * FileProvider; a status is already a content URI.
+     */
+    private fun streamUri(filePath: String?): Uri =
+        if (filePath != null && filePath.startsWith("/")) {
+            FileProvider.getUriForFile(this, "$packageName.fileprovider", File(filePath))
+        } else Uri.parse(filePath)
+
     fun shareMedia(context: Context, filePath: String?, isVideo: Boolean) {
-        val uri = Uri.parse(filePath)
+        val uri = streamUri(filePath)
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -218,7 +228,7 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun shareMediaOnWhatsapp(context: Context, filePath: String?, isVideo: Boolean) {
-        val uri = Uri.parse(filePath)
+        val uri = streamUri(filePath)
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         // This limits the intent to the WhatsApp package. If that app is absent, startActivity
