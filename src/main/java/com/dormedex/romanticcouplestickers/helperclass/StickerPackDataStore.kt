@@ -16,11 +16,14 @@ class StickerPackDataStore private constructor() {
         // Loading runs on IO and the callback runs on Main. It receives the shared list itself,
         // not a copy.
         CoroutineScope(Dispatchers.IO).launch {
-            // Packs are loaded once and then served from memory
-            if (listStickerPacks.isEmpty()) {
-                // An empty result leaves the cache empty, so the next call fetches again.
-                val stickerPack = StickerPackLoader.fetchStickerPacks(context)
-                listStickerPacks.addAll(stickerPack)
+            // Packs are loaded once and then served from memory. The lock keeps two early callers
+            // (the app's start and the launch screen) from both loading and doubling the list.
+            synchronized(listStickerPacks) {
+                if (listStickerPacks.isEmpty()) {
+                    // An empty result leaves the cache empty, so the next call fetches again.
+                    val stickerPack = StickerPackLoader.fetchStickerPacks(context)
+                    listStickerPacks.addAll(stickerPack)
+                }
             }
             withContext(Dispatchers.Main) {
                 callback?.invoke(listStickerPacks)
