@@ -48,6 +48,7 @@ class StatusSaverTest {
         assertEquals(listOf(R.id.layout0, R.id.layout1), (0..1).map {
             val tab = screen.tabLayout.getTabAt(it)!!
             assertSame(tab.view, tab.customView!!.parent)
+            assertTrue(tab.customView!!.width > 0) // the tab names show
             tab.customView!!.id
         })
         val page = available(screen)
