@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import java.io.File
+import java.io.FileNotFoundException
 import org.robolectric.Robolectric
 
 /** Test stand-in for the external storage documents provider: WhatsApp's status folder holding [files]. */
@@ -40,7 +41,7 @@ class StatusDocuments : ContentProvider() {
         else MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(name(uri))) }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val file = File.createTempFile("doc", null).apply { writeBytes(files.getValue(name(uri))) }
+        val file = File.createTempFile("doc", null).apply { writeBytes(files[name(uri)] ?: throw FileNotFoundException(uri.toString())) }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 

@@ -17,6 +17,7 @@ import com.dormedex.romanticcouplestickers.fragments.ViewMediaActivity
 import com.dormedex.romanticcouplestickers.helperclass.WhatsappConstants
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,12 @@ class StatusSaverTest {
         toasted(R.string.downloaded)
         assertArrayEquals(png, File(saved, "a1.png").readBytes())
         StatusDocuments.files.clear() // the statuses expire while the app is away
+        rows[1].itemAction.performClick() // an expired one is neither saved nor said to be
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertFalse(File(saved, "b2.mp4").exists())
+        assertThrows(IOException::class.java) { // so does a missing file on Android 10 and older
+            WhatsappConstants.downloadStatusBelowAndroid11ForWA(File(app.cacheDir, "gone-status-a1.png").path, "${app.cacheDir}/saved/", app)
+        }
         started.pause().stop().restart().start().resume()
         assertEquals(listOf(VISIBLE, GONE), vis(page.noDataView, page.rvAvailableStatus))
     }
@@ -98,6 +105,9 @@ class StatusSaverTest {
         assertEquals(listOf(VISIBLE, GONE, GONE, VISIBLE), vis(image.imgView, image.player, image.imDelete, image.imDownload))
         image.imDownload.performClick()
         assertArrayEquals(png, File(saved, "a1.png").readBytes())
+        StatusDocuments.files.clear() // the video expires while its viewer is open
+        video.imDownload.performClick()
+        assertFalse(File(saved, "b2.mp4").exists())
         image.imShare.performClick()
         val share = shadowOf(image).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)

@@ -18,6 +18,7 @@ import com.dormedex.romanticcouplestickers.helperclass.WhatsappConstants
 import com.dormedex.romanticcouplestickers.interface_.ItemClick
 import com.dormedex.romanticcouplestickers.interface_.Selectedpostion
 import java.io.File
+import java.io.IOException
 
 /**
  * Grid of status files read from the source folder. Tapping an item opens the viewer, and the item
@@ -148,14 +149,20 @@ class AvailableWAFragment : Fragment(), Selectedpostion, ItemClick {
 	override fun onitemClick(pos : Int, path : String) {
 		// The same SDK split as the listing, so path is a file path here and a document URI string
 		// on newer versions.
-		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-			WhatsappConstants.downloadStatusBelowAndroid11ForWA(
-				path,
-				WhatsappConstants.MYAPPAVAILABLESTATUSFOLDERPATH.toString() + "/",
-				requireContext()
-			)
-		} else {
-			WhatsappConstants.downloadStatusAndroid11ForWA(Uri.parse(path), requireContext())
+		// A status that is gone or can't be copied is not saved, so no "saved" toast is shown.
+		try {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+				WhatsappConstants.downloadStatusBelowAndroid11ForWA(
+					path,
+					WhatsappConstants.MYAPPAVAILABLESTATUSFOLDERPATH.toString() + "/",
+					requireContext()
+				)
+			} else {
+				WhatsappConstants.downloadStatusAndroid11ForWA(Uri.parse(path), requireContext())
+			}
+		} catch (e : IOException) {
+			e.printStackTrace()
+			return
 		}
 		Toast.makeText(context, getString(R.string.downloaded), Toast.LENGTH_LONG).show()
 	}

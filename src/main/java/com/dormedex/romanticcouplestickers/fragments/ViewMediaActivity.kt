@@ -28,6 +28,7 @@ import com.dormedex.romanticcouplestickers.helperclass.BaseActivity
 import com.dormedex.romanticcouplestickers.helperclass.WhatsappConstants
 import com.dormedex.romanticcouplestickers.utils.PhUtils
 import java.io.File
+import java.io.IOException
 
 class ViewMediaActivity : BaseActivity(), View.OnClickListener {
 
@@ -256,32 +257,36 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun downloadMediaStatus() {
-
-        if (fromApp.equals("WhatsApp")) {
-            // The same API 29 cut-off as deleteMedia applies. Older versions copy from a file path
-            // into the folder below, and newer ones pass filePath as a URI.
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                WhatsappConstants.downloadStatusBelowAndroid11ForWA(
-                    filePath,
-                    downloadFileAndroidBelow11,
-                    applicationContext
-                )
+        // A status that is gone or can't be copied is not saved; the viewer stays open.
+        try {
+            if (fromApp.equals("WhatsApp")) {
+                // The same API 29 cut-off as deleteMedia applies. Older versions copy from a file path
+                // into the folder below, and newer ones pass filePath as a URI.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                    WhatsappConstants.downloadStatusBelowAndroid11ForWA(
+                        filePath,
+                        downloadFileAndroidBelow11,
+                        applicationContext
+                    )
+                } else {
+                    val uri = Uri.parse(filePath)
+                    WhatsappConstants.downloadStatusAndroid11ForWA(uri, applicationContext)
+                }
             } else {
-                val uri = Uri.parse(filePath)
-                WhatsappConstants.downloadStatusAndroid11ForWA(uri, applicationContext)
-            }
-        } else {
 
-            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-                WhatsappConstants.downloadStatusBelowAndroid11ForWB(
-                    filePath,
-                    downloadWBFileAndroidBelow11,
-                    applicationContext
-                )
-            } else {
-                val uri = Uri.parse(filePath)
-                WhatsappConstants.downloadStatusAndroid11ForWB(uri, applicationContext)
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                    WhatsappConstants.downloadStatusBelowAndroid11ForWB(
+                        filePath,
+                        downloadWBFileAndroidBelow11,
+                        applicationContext
+                    )
+                } else {
+                    val uri = Uri.parse(filePath)
+                    WhatsappConstants.downloadStatusAndroid11ForWB(uri, applicationContext)
+                }
             }
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
     }
 

@@ -56,11 +56,12 @@ class WhatsappConstants {
             val uri =
                 Uri.fromFile(File(pathFile))
             try {
-                // A failed copy is only logged, and the steps below still run. The rename's
-                // Boolean result is not checked.
+                // A failed copy is logged and handed on to the caller, so nothing below runs on a
+                // missing copy. The rename's Boolean result is not checked.
                 FileUtils.copyFileToDirectory(src, dest)
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             var fileNameNew =
                 fileName
@@ -98,22 +99,25 @@ class WhatsappConstants {
 
         fun downloadStatusAndroid11ForWA(uri: Uri, context: Context):String{
             val inputStream = context.contentResolver.openInputStream(uri)
-            val directory: File = ContextWrapper(context).getDir(WHATSAPPDOWNLOADEDSTATUS, Context.MODE_PRIVATE)
-            val finalFile = fileInDirectory(directory, getFileDisplayName(uri, context))
-            // FileOutputStream truncates an existing file, so a second download with the same
-            // display name overwrites the first.
-            val dest: OutputStream = FileOutputStream(finalFile)
-            val buffer = ByteArray(1024)
-            var len1 = 0
-            // The !! throws if the resolver returns no stream. The loop ends when read returns -1
-            // at end of stream.
-            while (inputStream!!.read(buffer).also { len1 = it } > 0) {
-                dest.write(buffer, 0, len1)
+            // use closes both streams on an error too.
+            inputStream.use {
+                val directory: File = ContextWrapper(context).getDir(WHATSAPPDOWNLOADEDSTATUS, Context.MODE_PRIVATE)
+                val finalFile = fileInDirectory(directory, getFileDisplayName(uri, context))
+                // FileOutputStream truncates an existing file, so a second download with the same
+                // display name overwrites the first.
+                val dest: OutputStream = FileOutputStream(finalFile)
+                dest.use {
+                    val buffer = ByteArray(1024)
+                    var len1 = 0
+                    // The !! throws if the resolver returns no stream. The loop ends when read returns -1
+                    // at end of stream.
+                    while (inputStream!!.read(buffer).also { len1 = it } > 0) {
+                        dest.write(buffer, 0, len1)
+                    }
+                    dest.flush()
+                }
+                return finalFile.toString()
             }
-            dest.flush()
-            dest.close()
-            inputStream.close()
-            return finalFile.toString()
         }
 
         fun createFileFolderForWhatsApp(){
@@ -134,6 +138,7 @@ class WhatsappConstants {
                 FileUtils.copyFileToDirectory(src, dest)
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
             var fileNameNew =
                 fileName
@@ -166,18 +171,21 @@ class WhatsappConstants {
 
         fun downloadStatusAndroid11ForWB(uri: Uri, context: Context): String {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val directory: File = ContextWrapper(context).getDir(WHATSAPPBUSINESSDOWNLOADEDSTATUS, Context.MODE_PRIVATE)
-            val finalFile = fileInDirectory(directory, getFileDisplayName(uri, context))
-            val dest: OutputStream = FileOutputStream(finalFile)
-            val buffer = ByteArray(1024)
-            var len1 = 0
-            while (inputStream!!.read(buffer).also { len1 = it } > 0) {
-                dest.write(buffer, 0, len1)
+            // use closes both streams on an error too.
+            inputStream.use {
+                val directory: File = ContextWrapper(context).getDir(WHATSAPPBUSINESSDOWNLOADEDSTATUS, Context.MODE_PRIVATE)
+                val finalFile = fileInDirectory(directory, getFileDisplayName(uri, context))
+                val dest: OutputStream = FileOutputStream(finalFile)
+                dest.use {
+                    val buffer = ByteArray(1024)
+                    var len1 = 0
+                    while (inputStream!!.read(buffer).also { len1 = it } > 0) {
+                        dest.write(buffer, 0, len1)
+                    }
+                    dest.flush()
+                }
+                return finalFile.toString()
             }
-            dest.flush()
-            dest.close()
-            inputStream.close()
-            return finalFile.toString()
 
         }
 
