@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import java.util.Locale
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,8 @@ class ScreensTest {
         assertTrue(prefs.getBoolean(Constants.getCheckLanguageScreen(), false))
         assertTrue(prefs.getBoolean("IS_LANGUAGE_SELECTED", false))
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        languageScreen().findViewById<View>(R.id.selecr_language).performClick() // confirmed again, no tap
+        assertEquals("es", Locale.getDefault().language)
     }
 
     @Test

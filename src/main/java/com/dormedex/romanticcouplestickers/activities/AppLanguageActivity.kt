@@ -69,9 +69,10 @@ class AppLanguageActivity : BaseActivity() {
         arrayList.add(LanguageModel(R.drawable.russian_flag, "ru", getString(R.string.russian)))
         arrayList.add(LanguageModel(R.drawable.flag_india, "hi", getString(R.string.hindi)))
 
-        // languageCode is not restored from this position. It only changes when the adapter
-        // callback fires.
+        // languageCode follows the saved position, so confirming without a tap keeps the saved
+        // language. The adapter callback changes both.
         lastSelectedPosition = sharedPreferenceData.getInt("languagePosition", 1)
+        languageCode = arrayList[lastSelectedPosition].countryCode
 
         languageAdapter = LanguagesAdapter(lastSelectedPosition, { language, position ->
             languageCode = language

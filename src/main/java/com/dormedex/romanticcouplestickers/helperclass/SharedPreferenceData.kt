@@ -68,8 +68,7 @@ class SharedPreferenceData(private val context: Context) {
 
     fun getLanguage(key: String, defaultValue: Boolean): Boolean {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("MyVideoPlayer", Context.MODE_PRIVATE)
-        // A missing key always reads as false; defaultValue is not used.
-        return sharedPreferences.getBoolean(key, false)
+        return sharedPreferences.getBoolean(key, defaultValue)
     }
 
     /**
@@ -84,8 +83,7 @@ class SharedPreferenceData(private val context: Context) {
 
     fun getSplash(key: String, defaultValue: Boolean): Boolean {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("MyVideoPlayer", Context.MODE_PRIVATE)
-        // A missing key always reads as false; defaultValue is not used.
-        return sharedPreferences.getBoolean(key, false)
+        return sharedPreferences.getBoolean(key, defaultValue)
     }
 
     fun putSplash(key: String, value: Boolean) {
