@@ -6,8 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.MenuItem
-import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,35 +19,35 @@ import com.dormedex.romanticcouplestickers.helperclass.HelperHand
 import com.dormedex.romanticcouplestickers.helperclass.TinyDB
 
 class DirectChatActivity: BaseActivity() {
-    var numberr: EditText? = null
+    var number: EditText? = null
     var message: EditText? = null
-    var CcP: CountryCodePicker? = null
-    var SendMessage: RelativeLayout? = null
+    var countryCodePicker: CountryCodePicker? = null
+    var sendMessage: RelativeLayout? = null
     private var preference: SharedPreferences? = null
     lateinit var btnBack: ImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
        setContentView(R.layout.activity_direct_chat)   //contentView
-        message = findViewById<View>(R.id.msg) as EditText
-        numberr = findViewById<View>(R.id.input_text) as EditText
-        CcP = findViewById<View>(R.id.ccp) as CountryCodePicker
-        SendMessage = findViewById<View>(R.id.go) as RelativeLayout
+        message = findViewById(R.id.msg)
+        number = findViewById(R.id.input_text)
+        countryCodePicker = findViewById(R.id.ccp)
+        sendMessage = findViewById(R.id.go)
         btnBack =findViewById(R.id.btnBack)
 
-       SendMessage!!.setOnClickListener {
+       sendMessage!!.setOnClickListener {
             val msg = message!!.text.toString()
-            val num2 = numberr!!.text.toString()
+            val phoneNumber = number!!.text.toString()
             // The dial code is joined to the typed number with no '+' or separator, e.g. "91" +
             // "9876543210" gives "919876543210".
-            val num3 = CcP!!.selectedCountryCode + num2
+            val fullNumber = countryCodePicker!!.selectedCountryCode + phoneNumber
             if (msg.isEmpty()) {  //check if message is empty
                 Toast.makeText(applicationContext, getString(R.string.please_enter_message), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
-            } else if (num2.isEmpty()) {  //check if number is empty
+            } else if (phoneNumber.isEmpty()) {  //check if number is empty
                 Toast.makeText(applicationContext, getString(R.string.number_is_empty), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
-            } else if (num2.length >= 7 && msg.isNotEmpty()) {
+            } else if (phoneNumber.length >= 7 && msg.isNotEmpty()) {
                 var whatsAppPackage = "com.whatsapp"
                 // The stored "loadFragment" value picks the Business app package instead of the
                 // regular one.
@@ -57,18 +55,17 @@ class DirectChatActivity: BaseActivity() {
                     whatsAppPackage = "com.whatsapp.w4b"
                 }
                 try {
-                    val pm = packageManager
                     try {
                         // The message is URL-encoded so spaces, '&' and line breaks survive inside
                         // the query string.
-                        val url = "https://api.whatsapp.com/send?phone=$num3&text=${Uri.encode(msg)}"
+                        val url = "https://api.whatsapp.com/send?phone=$fullNumber&text=${Uri.encode(msg)}"
                         val i = Intent(Intent.ACTION_VIEW)
                         i.setPackage(whatsAppPackage)
                         i.data = Uri.parse(url)
 
                         // If the chosen package is not installed, this is null and the tap does
                         // nothing, with no message.
-                        if (i.resolveActivity(pm) != null) {
+                        if (i.resolveActivity(packageManager) != null) {
                             startActivity(i)
                         }
                     } catch (e: Exception) {
@@ -82,15 +79,15 @@ class DirectChatActivity: BaseActivity() {
             }
         }
         preference = PreferenceManager.getDefaultSharedPreferences(this)
-        CcP!!.setCountryForNameCode(HelperHand.getCurrentLocale(this))
+        countryCodePicker!!.setCountryForNameCode(HelperHand.getNetworkCountryCode(this))
         // The listener is attached after preference is assigned, so preference!! in the callback
         // is non-null.
-        CcP!!.setOnCountryChangeListener(btnCcpListner())
+        countryCodePicker!!.setOnCountryChangeListener(CountryChangeListener())
         message!!.requestFocus()
         setStatusBar()
         // A caller may pass a number in the "number" extra to prefill the field.
         if (intent.getStringExtra("number")!=null){
-            numberr!!.setText(intent.getStringExtra("number"))
+            number!!.setText(intent.getStringExtra("number"))
         }
         btnBack.setOnClickListener {
             backPressed()
@@ -99,7 +96,6 @@ class DirectChatActivity: BaseActivity() {
 
     fun  setStatusBar(){
         // StatusBar Script
-        val window: Window = this.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = this.resources.getColor(R.color.white )
     }
@@ -108,11 +104,11 @@ class DirectChatActivity: BaseActivity() {
        return true
     }
 
-    private inner class btnCcpListner : CountryCodePicker.OnCountryChangeListener {
+    private inner class CountryChangeListener : CountryCodePicker.OnCountryChangeListener {
         override fun onCountrySelected() {
             // "last_locale" stores the numeric dial code, not the country name code.
-            CcP!!.setCountryPreference(CcP!!.selectedCountryNameCode)
-            preference!!.edit().putString("last_locale", CcP!!.selectedCountryCode).apply()
+            countryCodePicker!!.setCountryPreference(countryCodePicker!!.selectedCountryNameCode)
+            preference!!.edit().putString("last_locale", countryCodePicker!!.selectedCountryCode).apply()
         }
     }
 }

@@ -7,15 +7,13 @@ public class HelperHand {
 
 
     /**
-     * Returns the network's country ISO code rather than a device locale, or null without a
-     * telephony service.
+     * Returns the network's country ISO code, or null without a telephony service.
      */
-    public static String getCurrentLocale(Context context) {
+    public static String getNetworkCountryCode(Context context) {
         TelephonyManager mTelephonyManager = (TelephonyManager)
                 context.getSystemService(Context.TELEPHONY_SERVICE);
         if (mTelephonyManager != null) {
-            String code = mTelephonyManager.getNetworkCountryIso();
-            return code;
+            return mTelephonyManager.getNetworkCountryIso();
         }
         return null;
     }
