@@ -77,37 +77,36 @@ class StylishFont : BaseActivity(), RouteNavigationListener {
      * every style. Assumes FontStyleTable.strings holds at least 44 styles.
      */
     fun makeStylishOf(charSequence: CharSequence) {
-        val min = charSequence.toString().lowercase(Locale.ROOT)
-        val cArr: CharArray = min.toCharArray()
-        val arrayList = arrayOfNulls<String>(44)
+        val chars = charSequence.toString().lowercase(Locale.ROOT).toCharArray()
+        val styledTexts = arrayOfNulls<String>(44)
         for (i in 0 until 44) {
-            arrayList[i] = applyStyle(cArr, FontStyleTable.strings[i])
+            styledTexts[i] = applyStyle(chars, FontStyleTable.strings[i])
         }
-        styleTheFont(arrayList)
+        styleTheFont(styledTexts)
     }
 
     // Lowercase latin letters are replaced by the style's glyph, everything else is kept as is
-    private fun applyStyle(cArr: CharArray, strArr: Array<String>): String {
+    private fun applyStyle(chars: CharArray, glyphs: Array<String>): String {
         val stringBuffer = StringBuffer()
-        val length = cArr.size
+        val length = chars.size
 
         var i = 0
         while (i < length) {
-            val c = cArr[i].code
+            val c = chars[i].code
             // 'a' is code 97, so 'a' gives 0 and 'z' (122) gives 25. Digits, capitals outside
             // ASCII and symbols fall outside 0..25 and pass through.
             val letterIndex = c - 97
             if (letterIndex < 0 || letterIndex > 25) {
                 stringBuffer.append(c.toChar())
             } else {
-                stringBuffer.append(strArr[letterIndex])
+                stringBuffer.append(glyphs[letterIndex])
             }
             i++
         }
         return stringBuffer.toString()
     }
 
-    private fun styleTheFont(arrayList: Array<String?>) {
+    private fun styleTheFont(styledTexts: Array<String?>) {
         val arrFonts: ArrayList<Font> = ArrayList()
         // Reads the field itself, trimmed, so text of only spaces yields an empty font list.
         fontText = etText.text.toString().trim()
@@ -115,21 +114,21 @@ class StylishFont : BaseActivity(), RouteNavigationListener {
 
             for (i in 0 until 44) {
                 val font = Font()
-                font.fontText = arrayList[i]
+                font.fontText = styledTexts[i]
                 arrFonts.add(font)
             }
         }
-        val updatedChatList = PhUtils.addBannersToList(arrFonts, 6)
+        val updatedFontList = PhUtils.addBannersToList(arrFonts, 6)
 
         // On later updates without an active purchase, only non-ad rows are replaced in place. The
         // index still counts ad rows, so each update goes to the item's position in
-        // updatedChatList.
-        if (adapter.itemCount>0 && updatedChatList.isNotEmpty())
+        // updatedFontList.
+        if (adapter.itemCount>0 && updatedFontList.isNotEmpty())
         {
             if (!PhUtils.hasActivePurchase())
             {
                 var index = 0
-                for (item in updatedChatList)
+                for (item in updatedFontList)
                 {
                     if (!item.isAd)
                     {
@@ -139,10 +138,10 @@ class StylishFont : BaseActivity(), RouteNavigationListener {
                 }
             }else{
                 // With a purchase, or on the first fill, the whole list is replaced.
-                adapter.updateItems(updatedChatList)
+                adapter.updateItems(updatedFontList)
             }
         }else{
-            adapter.updateItems(updatedChatList)
+            adapter.updateItems(updatedFontList)
         }
     }
 
@@ -211,9 +210,8 @@ class StylishFont : BaseActivity(), RouteNavigationListener {
         }
     }
      fun setStatusBar() {
-        val window = window
         // The status bar color only applies while the window draws system bar backgrounds.
-        window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor=resources.getColor(R.color.white)
     }
 

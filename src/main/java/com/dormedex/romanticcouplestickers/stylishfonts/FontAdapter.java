@@ -56,25 +56,25 @@ public class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Ad rows get nothing bound; their inflated layout is used unchanged.
         if (getItemViewType(position) == TYPE_VIEW) {
-            FontHolder holder1 = (FontHolder) holder;
-            holder1.tvStylishText.setText(items.get(position).getData().fontText);
+            FontHolder fontHolder = (FontHolder) holder;
+            fontHolder.tvStylishText.setText(items.get(position).getData().fontText);
             // Reads the text off the view at click time, so a recycled holder reports the row it
             // now shows. Clicks before setClickListener are ignored.
-            holder1.ivWhatsapp.setOnClickListener(view -> {
+            fontHolder.ivWhatsapp.setOnClickListener(view -> {
                 if (this.clickListener != null) {
-                    this.clickListener.onWhatsAppClick(holder1.tvStylishText.getText().toString());
+                    this.clickListener.onWhatsAppClick(fontHolder.tvStylishText.getText().toString());
                 }
             });
-            holder1.ivCopy.setOnClickListener(view -> {
+            fontHolder.ivCopy.setOnClickListener(view -> {
                 if (this.clickListener != null) {
                     // Passes the CharSequence as shown, unlike the String passed for WhatsApp and
                     // share.
-                    this.clickListener.onCopyClick(holder1.tvStylishText.getText());
+                    this.clickListener.onCopyClick(fontHolder.tvStylishText.getText());
                 }
             });
-            holder1.ivShare.setOnClickListener(view -> {
+            fontHolder.ivShare.setOnClickListener(view -> {
                 if (this.clickListener != null) {
-                    this.clickListener.onShareClick(holder1.tvStylishText.getText().toString());
+                    this.clickListener.onShareClick(fontHolder.tvStylishText.getText().toString());
                 }
             });
         }
