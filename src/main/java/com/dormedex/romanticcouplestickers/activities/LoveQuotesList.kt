@@ -21,7 +21,7 @@ import com.dormedex.romanticcouplestickers.utils.PhUtils
  */
 class LoveQuotesList : BaseActivity() {
     private lateinit var binding: ActivityAllPlacesListBinding
-    private lateinit var groupPlacesAdapter: LoveQuotesAdapter
+    private lateinit var loveQuotesAdapter: LoveQuotesAdapter
     /**
      * This list is filled only in onCreate. A recreated activity starts with a new empty list, so
      * rebuilding does not double the entries.
@@ -110,7 +110,7 @@ class LoveQuotesList : BaseActivity() {
         // more than once. onCreate calls it only once.
         binding.nearbyPlacesList.addItemDecoration(SpaceItemDecoration(10))
 
-        groupPlacesAdapter =
+        loveQuotesAdapter =
             LoveQuotesAdapter { type, text ->
                 when (type.name) {
                     "COPY" -> {
@@ -166,11 +166,11 @@ class LoveQuotesList : BaseActivity() {
                 }
             }
 
-        binding.nearbyPlacesList.adapter = groupPlacesAdapter
+        binding.nearbyPlacesList.adapter = loveQuotesAdapter
         // The adapter is attached first and then filled. It receives the list returned by
         // PhUtils.addBannersToList, not mainArrayList directly, so item positions in the adapter
         // need not match indexes in mainArrayList.
-        groupPlacesAdapter.setItems(PhUtils.addBannersToList(mainArrayList))
+        loveQuotesAdapter.setItems(PhUtils.addBannersToList(mainArrayList))
     }
 
 

@@ -51,7 +51,7 @@ class LanguagesAdapter(
 
             // Same handling as the row click, so tapping the radio button itself also moves the
             // selection.
-            binding.radioBtn?.setOnClickListener {
+            binding.radioBtn.setOnClickListener {
                 val previousPosition = this@LanguagesAdapter.lastCheckedPosition
                 this@LanguagesAdapter.lastCheckedPosition = this.adapterPosition
                 this@LanguagesAdapter.notifyItemChanged(previousPosition)

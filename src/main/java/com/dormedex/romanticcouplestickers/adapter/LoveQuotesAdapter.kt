@@ -32,12 +32,12 @@ class LoveQuotesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == VIEW) return ViewHolder(
+        return if (viewType == VIEW) ViewHolder(
             CardViewLoveQuoteItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
-        else return AdViewHolder(
+        else AdViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_ad_mrect, parent, false)
         )
     }
@@ -50,7 +50,7 @@ class LoveQuotesAdapter(
     inner class ViewHolder(
         val binding: CardViewLoveQuoteItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        val placeTitle = binding.tvStlishText
+        val quoteText = binding.tvStlishText
         val whtsappParent = binding.lytWhatsapp
         val copyParent = binding.lytCopy
         val shareParent = binding.lytShare
@@ -77,7 +77,7 @@ class LoveQuotesAdapter(
             // An entry with null data binds nothing, so the recycled holder keeps its old text and
             // listeners.
             items[position].data?.let { data ->
-                holder.placeTitle.text = data.message
+                holder.quoteText.text = data.message
 
                 holder.whtsappParent.setOnClickListener {
                     clickListener?.invoke(ClickType.WHATSAPP, data.message)

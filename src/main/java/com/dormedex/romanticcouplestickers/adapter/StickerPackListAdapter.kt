@@ -33,12 +33,12 @@ class StickerPackListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == STICKER_ITEM) return ItemViewHolder(
+        return if (viewType == STICKER_ITEM) ItemViewHolder(
             StickerPacksListItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
-        else return AdViewHolder(
+        else AdViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_ad_mrect, parent, false)
         )
     }
