@@ -107,18 +107,17 @@ class WhatsappStatusMainActivity : BaseActivity(), TabLayout.OnTabSelectedListen
     fun setTablayout() {
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.custom_tabs_layout, null, false)
-        val layout1 = view.findViewById<LinearLayout>(R.id.layout0)
-        val layout2 = view.findViewById<LinearLayout>(R.id.layout1)
+        val layout0 = view.findViewById<LinearLayout>(R.id.layout0)
+        val layout1 = view.findViewById<LinearLayout>(R.id.layout1)
         var tab: TabLayout.Tab? = tabLayout.getTabAt(0)
-        tab?.customView = layout1
+        tab?.customView = layout0
         tab = tabLayout.getTabAt(1)
-        tab?.customView = layout2
+        tab?.customView = layout1
         tabLayout.setOnTabSelectedListener(this)
         tabLayout.setSelectedTabIndicatorHeight(3)
     }
     fun setStatusBar() {
-        val window = window
-        window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor=resources.getColor(R.color.white)
     }
 

@@ -108,12 +108,7 @@ class AvailableWAFragment : Fragment(), Selectedpostion, ItemClick {
 							DocumentsContract.buildDocumentUriUsingTree(uriMain, c.getString(0))
 								.toString()
 						if (!fileUri.endsWith(".nomedia"))
-							myStatusList!!.add(
-								DocumentsContract.buildDocumentUriUsingTree(
-									uriMain,
-									c.getString(0)
-								).toString()
-							)
+							myStatusList!!.add(fileUri)
 					}
 					handleVisibilities()
 					availbleStatusAdapter.refreshStatus(myStatusList!!)

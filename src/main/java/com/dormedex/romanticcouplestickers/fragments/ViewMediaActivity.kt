@@ -162,9 +162,7 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        val id = v.id
-
-        when (id) {
+        when (v.id) {
 
             R.id.btnShare -> {
                 // This check uses ".mp4" with the dot, while chkVisibilities matches "mp4" without
@@ -342,7 +340,6 @@ class ViewMediaActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun setStatusBar(){
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.black)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -63,16 +63,14 @@ class WhatsappConstants {
                 e.printStackTrace()
                 throw e
             }
-            var fileNameNew =
-                fileName
             // Drops the first 12 characters, so a 20-character name keeps its last 8. A name
             // shorter than 12 characters throws StringIndexOutOfBoundsException.
-            fileNameNew =
-                fileNameNew.substring(12)
+            val fileNameNew =
+                fileName.substring(12)
             // The path is joined without a separator, so downloadFileAndroidBelow11 must end with
             // "/" to match the renamed copy.
             val file =
-                File(downloadFileAndroidBelow11 + fileNameNew.toString())
+                File(downloadFileAndroidBelow11 + fileNameNew)
             val uriString = uri.toString()
             val type: String
             // Only ".mp4" counts as video. Every other extension is scanned as an image.
@@ -140,12 +138,10 @@ class WhatsappConstants {
                 e.printStackTrace()
                 throw e
             }
-            var fileNameNew =
-                fileName
-            fileNameNew =
-                fileNameNew.substring(12)
+            val fileNameNew =
+                fileName.substring(12)
             val file =
-                File(downloadFileAndroidBelow11 + fileNameNew.toString())
+                File(downloadFileAndroidBelow11 + fileNameNew)
             val uriString = uri.toString()
             val type: String
             type = if (uriString.endsWith(".mp4")) {

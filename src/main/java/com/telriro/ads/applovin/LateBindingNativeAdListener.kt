@@ -22,11 +22,8 @@ internal class LateBindingNativeAdListener(
 ) : MaxNativeAdListener() {
 
     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView, maxAd: MaxAd) {
-        nativeAdView.let {
-            // Only the loader and the ad are forwarded, so the view can be rendered from them
-            // later.
-            nativeListener.onNativeAdLoaded(nativeAdLoader, maxAd)
-        }
+        // Only the loader and the ad are forwarded, so the view can be rendered from them later.
+        nativeListener.onNativeAdLoaded(nativeAdLoader, maxAd)
         listener.onAdLoaded()
         // The continuation is resumed at most once and only while it is active, since resuming it
         // a second time would throw.
